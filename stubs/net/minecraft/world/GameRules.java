@@ -40,7 +40,6 @@ public class GameRules {
         private final Function<RuleType<T>, T> ruleFactory;
         private final BiConsumer<MinecraftServer, T> changeCallback;
 
-        // The console here takes values as text, so the argument type is not kept.
         public RuleType(Supplier<ArgumentType<?>> argumentType, Function<RuleType<T>, T> ruleFactory, BiConsumer<MinecraftServer, T> changeCallback) {
             this.ruleFactory = ruleFactory;
             this.changeCallback = changeCallback;

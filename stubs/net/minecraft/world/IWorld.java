@@ -2,4 +2,5 @@
 package net.minecraft.world;
 
 public interface IWorld {
+    boolean isClient();
 }

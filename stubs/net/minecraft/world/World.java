@@ -5,6 +5,10 @@ import net.minecraft.block.Block;
 import net.minecraft.util.math.BlockPos;
 
 public class World implements IWorld {
+    public boolean isClient() {
+        return false;
+    }
+
     public void updateNeighbor(BlockPos pos, Block block, BlockPos fromPos) {
         System.out.println("world update at " + pos + " from " + fromPos);
     }

@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-// Each test leaves the rules at their defaults, so the tests may run in any order.
 public class TBUModTest {
     private static String run(String... lines) throws Exception {
         PrintStream out = System.out;

@@ -25,7 +25,7 @@ public class BlockMixin {
         // When doBlockUpdates is false the call is always cancelled. It is recorded for replay
         // only if queueBlockUpdates is true; otherwise it is dropped.
         if (!Gamerule.get(TBUMod.DO_BLOCK_UPDATES)) {
-            if (Gamerule.get(TBUMod.QUEUE_BLOCK_UPDATES)) {
+            if (Gamerule.get(TBUMod.QUEUE_BLOCK_UPDATES) && !iWorld.isClient()) {
                 // The double cast lets the mixin pass itself as the Block it is applied to.
                 TBUMod.blockUpdateQueue.add(new QueuedBlockUpdate((Block) (Object) this, blockState, iWorld, blockPos, flags));
             }

@@ -24,7 +24,7 @@ public class WorldMixin {
         // Same rule as BlockMixin: cancelled whenever doBlockUpdates is false, and queued only if
         // queueBlockUpdates is true.
         if (!Gamerule.get(TBUMod.DO_BLOCK_UPDATES)) {
-            if (Gamerule.get(TBUMod.QUEUE_BLOCK_UPDATES)) {
+            if (Gamerule.get(TBUMod.QUEUE_BLOCK_UPDATES) && !((World) (Object) this).isClient()) {
                 // This queue is replayed only after the whole block update queue.
                 TBUMod.worldUpdateQueue.add(new QueuedWorldUpdate((World) (Object) this, pos, block, fromPos));
             }

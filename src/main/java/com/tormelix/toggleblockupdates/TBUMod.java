@@ -20,7 +20,7 @@ public class TBUMod implements ModInitializer {
 
     public static GameRules.RuleKey<BooleanRule> QUEUE_BLOCK_UPDATES = Gamerule.register("queueBlockUpdates", BooleanRule.create(false));
     // Re-enabling block updates replays everything queued while they were off
-    public static GameRules.RuleKey<BooleanRule> DO_BLOCK_UPDATES = Gamerule.register("doBlockUpdates", Gamerule.createRuleType(BoolArgumentType::bool, value -> new BooleanRule(value, true), (server, rule) -> {
+    public static GameRules.RuleKey<BooleanRule> DO_BLOCK_UPDATES = Gamerule.register("doBlockUpdates", Gamerule.createRuleType(BoolArgumentType::bool, type -> new BooleanRule(type, true), (server, rule) -> {
         // Replays only when the rule is switched on while queueing is enabled. Otherwise the
         // queues keep their entries.
         if (rule.get() && Gamerule.get(QUEUE_BLOCK_UPDATES)) {
